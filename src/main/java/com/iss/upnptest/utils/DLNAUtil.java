@@ -12,11 +12,11 @@ import com.iss.upnptest.upnp.UpnpServiceBiz;
 import java.io.IOException;
 import java.net.InetAddress;
 
-import org.fourthline.cling.model.ValidationException;
-import org.fourthline.cling.support.model.Res;
-import org.fourthline.cling.support.model.item.Item;
-import org.fourthline.cling.support.model.item.VideoItem;
-import org.seamless.util.MimeType;
+import org.jupnp.model.ValidationException;
+import org.jupnp.support.model.Res;
+import org.jupnp.support.model.item.Item;
+import org.jupnp.support.model.item.VideoItem;
+import org.jupnp.util.MimeType;
 
 /**
  * Holds process-wide UPnP state: the service, the local media server, the listener and the

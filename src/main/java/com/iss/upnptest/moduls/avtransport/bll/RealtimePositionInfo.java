@@ -8,9 +8,9 @@ import com.iss.upnptest.utils.LogUtil;
 import java.util.Formatter;
 import java.util.Locale;
 
-import org.fourthline.cling.model.ModelUtil;
-import org.fourthline.cling.model.action.ActionInvocation;
-import org.fourthline.cling.model.message.UpnpResponse;
+import org.jupnp.model.ModelUtil;
+import org.jupnp.model.action.ActionInvocation;
+import org.jupnp.model.message.UpnpResponse;
 
 /**
  * Polls the renderer for playback position about once a second on a background thread and reports

@@ -6,10 +6,10 @@ import android.os.Message;
 import com.iss.upnptest.moduls.avtransport.entity.DeviceDisplay;
 import com.iss.upnptest.upnp.UpnpRegistryListener;
 
-import org.fourthline.cling.model.meta.Device;
-import org.fourthline.cling.model.meta.LocalDevice;
-import org.fourthline.cling.model.types.UDAServiceType;
-import org.fourthline.cling.registry.Registry;
+import org.jupnp.model.meta.Device;
+import org.jupnp.model.meta.LocalDevice;
+import org.jupnp.model.types.UDAServiceType;
+import org.jupnp.registry.Registry;
 
 /**
  * DLNA 设备监听

@@ -2,43 +2,43 @@ package com.milarel.pan;
 
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.api.设置状态栏字体颜色;
-import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
-import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
-import com.e4a.runtime.components.impl.android.n15.浏览框;
-import com.e4a.runtime.components.impl.android.n15.浏览框Impl;
-import com.e4a.runtime.components.impl.android.n3.标签;
-import com.e4a.runtime.components.impl.android.n3.标签Impl;
-import com.e4a.runtime.components.impl.android.n4.图片框;
-import com.e4a.runtime.components.impl.android.n4.图片框Impl;
-import com.e4a.runtime.components.impl.android.n73.状态栏通知;
-import com.e4a.runtime.components.impl.android.n73.状态栏通知Impl;
-import com.e4a.runtime.components.impl.android.ok沉浸工具类库.ok沉浸工具;
-import com.e4a.runtime.components.impl.android.ok沉浸工具类库.ok沉浸工具Impl;
-import com.e4a.runtime.components.impl.android.下载器更新版类库.下载器更新版;
-import com.e4a.runtime.components.impl.android.下载器更新版类库.下载器更新版Impl;
-import com.e4a.runtime.components.impl.android.对话框类库.对话框;
-import com.e4a.runtime.components.impl.android.对话框类库.对话框Impl;
-import com.e4a.runtime.components.impl.android.忧愁_友盟统计类库.忧愁_友盟统计;
-import com.e4a.runtime.components.impl.android.权限操作类库.权限操作;
-import com.e4a.runtime.components.impl.android.权限操作类库.权限操作Impl;
-import com.e4a.runtime.components.impl.android.窗口Impl;
-import com.e4a.runtime.components.impl.android.随缘_TV投屏类库.随缘_TV投屏;
-import com.e4a.runtime.components.impl.android.随缘_TV投屏类库.随缘_TV投屏Impl;
-import com.e4a.runtime.components.impl.android.麦子_媒体播放器类库.麦子_媒体播放器;
-import com.e4a.runtime.components.impl.android.麦子_媒体播放器类库.麦子_媒体播放器Impl;
-import com.e4a.runtime.components.窗口;
+import com.e4a.runtime.api.u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272;
+import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5c;
+import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5cImpl;
+import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846;
+import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846Impl;
+import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
+import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
+import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
+import com.e4a.runtime.components.impl.android.n73.u72b6u6001u680fu901au77e5;
+import com.e4a.runtime.components.impl.android.n73.u72b6u6001u680fu901au77e5Impl;
+import com.e4a.runtime.components.impl.android.oku6c89u6d78u5de5u5177u7c7bu5e93.oku6c89u6d78u5de5u5177;
+import com.e4a.runtime.components.impl.android.oku6c89u6d78u5de5u5177u7c7bu5e93.oku6c89u6d78u5de5u5177Impl;
+import com.e4a.runtime.components.impl.android.u4e0bu8f7du5668u66f4u65b0u7248u7c7bu5e93.u4e0bu8f7du5668u66f4u65b0u7248;
+import com.e4a.runtime.components.impl.android.u4e0bu8f7du5668u66f4u65b0u7248u7c7bu5e93.u4e0bu8f7du5668u66f4u65b0u7248Impl;
+import com.e4a.runtime.components.impl.android.u5bf9u8bddu6846u7c7bu5e93.u5bf9u8bddu6846;
+import com.e4a.runtime.components.impl.android.u5bf9u8bddu6846u7c7bu5e93.u5bf9u8bddu6846Impl;
+import com.e4a.runtime.components.impl.android.u5fe7u6101_u53cbu76dfu7edfu8ba1u7c7bu5e93.u5fe7u6101_u53cbu76dfu7edfu8ba1;
+import com.e4a.runtime.components.impl.android.u6743u9650u64cdu4f5cu7c7bu5e93.u6743u9650u64cdu4f5c;
+import com.e4a.runtime.components.impl.android.u6743u9650u64cdu4f5cu7c7bu5e93.u6743u9650u64cdu4f5cImpl;
+import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.impl.android.tvscreenprojection.u968fu7f18_TVu6295u5c4f;
+import com.e4a.runtime.components.impl.android.tvscreenprojection.u968fu7f18_TVu6295u5c4fImpl;
+import com.e4a.runtime.components.impl.android.u9ea6u5b50_u5a92u4f53u64adu653eu5668u7c7bu5e93.u9ea6u5b50_u5a92u4f53u64adu653eu5668;
+import com.e4a.runtime.components.impl.android.u9ea6u5b50_u5a92u4f53u64adu653eu5668u7c7bu5e93.u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl;
+import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.存储卡类;
-import com.e4a.runtime.应用操作;
-import com.e4a.runtime.文件操作;
-import com.e4a.runtime.文本操作;
-import com.e4a.runtime.时间操作;
-import com.e4a.runtime.算术运算;
-import com.e4a.runtime.系统相关类;
-import com.e4a.runtime.网络操作;
-import com.e4a.runtime.读写设置类;
-import com.e4a.runtime.转换操作;
+import com.e4a.runtime.u5b58u50a8u5361u7c7b;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
+import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
+import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.e4a.runtime.u65f6u95f4u64cdu4f5c;
+import com.e4a.runtime.u7b97u672fu8fd0u7b97;
+import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
+import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
+import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -47,56 +47,56 @@ import com.e4a.runtime.variants.ShortVariant;
 import com.e4a.runtime.variants.StringVariant;
 
 @SimpleObject
-public class 窗口1 extends 窗口Impl{
+public class u7a97u53e31 extends u7a97u53e3Impl{
 	
   @SimpleDataElement
-  public static 窗口 窗口1;
+  public static u7a97u53e3 窗口1;
   @SimpleDataElement
-  public JSON操作 JSON操作1;
+  public JSONu64cdu4f5c JSON操作1;
   @SimpleDataElement
-  public JSON操作 JSON操作2;
+  public JSONu64cdu4f5c JSON操作2;
   @SimpleDataElement
-  public ok沉浸工具 ok沉浸工具1;
+  public oku6c89u6d78u5de5u5177 ok沉浸工具1;
   @SimpleDataElement
   public int 下载id;
   @SimpleDataElement
-  public 下载器更新版 下载器更新版1;
+  public u4e0bu8f7du5668u66f4u65b0u7248 下载器更新版1;
   @SimpleDataElement
   public long 启动时间;
   @SimpleDataElement
-  public 图片框 图片框1;
+  public u56feu7247u6846 图片框1;
   @SimpleDataElement
-  public 图片框 图片框2;
+  public u56feu7247u6846 图片框2;
   @SimpleDataElement
-  public 图片框 图片框3;
+  public u56feu7247u6846 图片框3;
   @SimpleDataElement
-  public 图片框 图片框4;
+  public u56feu7247u6846 图片框4;
   @SimpleDataElement
-  public 对话框 对话框1;
+  public u5bf9u8bddu6846 对话框1;
   @SimpleDataElement
   public long 当前播放进度;
   @SimpleDataElement
-  public 忧愁_友盟统计 忧愁_友盟统计1;
+  public u5fe7u6101_u53cbu76dfu7edfu8ba1 忧愁_友盟统计1;
   @SimpleDataElement
   public boolean 是否切换加载;
   @SimpleDataElement
   public boolean 服务器消息;
   @SimpleDataElement
-  public 权限操作 权限操作1;
+  public u6743u9650u64cdu4f5c 权限操作1;
   @SimpleDataElement
-  public 标签 标签1;
+  public u6807u7b7e 标签1;
   @SimpleDataElement
-  public 标签 标签2;
+  public u6807u7b7e 标签2;
   @SimpleDataElement
-  public 浏览框 浏览框1;
+  public u6d4fu89c8u6846 浏览框1;
   @SimpleDataElement
-  public 状态栏通知 状态栏通知1;
+  public u72b6u6001u680fu901au77e5 状态栏通知1;
   @SimpleDataElement
-  public 随缘_TV投屏 随缘_TV投屏1;
+  public u968fu7f18_TVu6295u5c4f 随缘_TV投屏1;
   @SimpleDataElement
   public Object 音乐JSON对象;
   @SimpleDataElement
-  public 麦子_媒体播放器 麦子_媒体播放器1;
+  public u9ea6u5b50_u5a92u4f53u64adu653eu5668 麦子_媒体播放器1;
   @SimpleDataElement
   public boolean web初始化 = false;
   @SimpleDataElement
@@ -132,7 +132,7 @@ public class 窗口1 extends 窗口Impl{
 		浏览框1.启用缓存(false);
 		浏览框1.增加JS接口("e4a");
 		浏览框1.置请求头("Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) sampleapp/1.0.1");
-		浏览框1.跳转(公用模块.mainUrl);
+		浏览框1.跳转(u516cu7528u6a21u5757.mainUrl);
 		
 		麦子_媒体播放器1.添加自定义倍速按钮(2,标签2);
 		麦子_媒体播放器1.添加自定义画面比例按钮(2,标签1);	
@@ -143,34 +143,34 @@ public class 窗口1 extends 窗口Impl{
 		麦子_媒体播放器1.隐藏指定控件(图片框1);
 		麦子_媒体播放器1.置留海屏全屏适配(true);
 		麦子_媒体播放器1.可视(false);
-		麦子_媒体播放器1.高度((int)(系统相关类.取屏幕宽度()*56.25/100));
-		麦子_媒体播放器1.顶边(系统相关类.取状态栏高度());
+		麦子_媒体播放器1.高度((int)(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()*56.25/100));
+		麦子_媒体播放器1.顶边(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度());
 
 		音乐JSON对象 = JSON操作2.创建对象();
 
 		下载器更新版1.初始化();
 		下载器更新版1.置任务数(20);
 		
-		浏览框1.高度(公用模块.窗口可用高度);
+		浏览框1.高度(u516cu7528u6a21u5757.窗口可用高度);
 
-		忧愁_友盟统计1 = (忧愁_友盟统计) 应用操作.读取对象("umengt");//获取忧愁友盟统计对象
-		应用操作.保存窗口("窗口1",this);
+		忧愁_友盟统计1 = (u5fe7u6101_u53cbu76dfu7edfu8ba1) u5e94u7528u64cdu4f5c.读取对象("umengt");//获取忧愁友盟统计对象
+		u5e94u7528u64cdu4f5c.保存窗口("窗口1",this);
 		
 
 		
 	}
 	
     public void 浏览框1$接口事件(String 数据){
-    		String 功能id = 文本操作.取文本左边(数据,6);
-    		String 正文 = 文本操作.子文本替换(数据,功能id,"");
+    		String 功能id = u6587u672cu64cdu4f5c.取文本左边(数据,6);
+    		String 正文 = u6587u672cu64cdu4f5c.子文本替换(数据,功能id,"");
     		if(功能id.equals("100000")){
     			//初始化
     			
     			
-    			if(读写设置类.读取设置("dialogWrap").cmp(StringVariant.getStringVariant("ok")) != 0){
-    				浏览框1.跳转("javascript:initApp('"+功能id+"','dialog',"+DoubleVariant.getDoubleVariant(系统相关类.取状态栏高度()/2.0).sub(ByteVariant.getByteVariant((byte)14)).getString()+")");
+    			if(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("dialogWrap").cmp(StringVariant.getStringVariant("ok")) != 0){
+    				浏览框1.跳转("javascript:initApp('"+功能id+"','dialog',"+DoubleVariant.getDoubleVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()/2.0).sub(ByteVariant.getByteVariant((byte)14)).getString()+")");
     			}else{
-    				浏览框1.跳转("javascript:initApp('"+功能id+"','',"+DoubleVariant.getDoubleVariant(系统相关类.取状态栏高度()/2.0).sub(ByteVariant.getByteVariant((byte)14)).getString()+")");
+    				浏览框1.跳转("javascript:initApp('"+功能id+"','',"+DoubleVariant.getDoubleVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()/2.0).sub(ByteVariant.getByteVariant((byte)14)).getString()+")");
     			}
 
     			web初始化 = true;
@@ -197,11 +197,11 @@ public class 窗口1 extends 窗口Impl{
 				
     		}else if(功能id.equals("100003")){
     			//退出按钮
-    			if(LongVariant.getLongVariant(时间操作.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0 ){
-    				应用操作.弹出提示("再按一次退出程序");
-    				启动时间 =时间操作.取启动时间();
+    			if(LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0 ){
+    				u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
+    				启动时间 =u65f6u95f4u64cdu4f5c.取启动时间();
     			}else{
-    				应用操作.结束程序();
+    				u5e94u7528u64cdu4f5c.结束程序();
     			}
     		}else if(功能id.equals("100004")){
     			//下载操作
@@ -209,16 +209,16 @@ public class 窗口1 extends 窗口Impl{
 				String 标题 = JSON操作1.取文本值(数据对象, "title");
 				String 网址 = JSON操作1.取文本值(数据对象, "url");
 				String 本地下载 = JSON操作1.取文本值(数据对象, "type");
-				String 文件名 = 文本操作.子文本替换(标题," ","").replace("/", "").replace("\\", "");
+				String 文件名 = u6587u672cu64cdu4f5c.子文本替换(标题," ","").replace("/", "").replace("\\", "");
 				
 				if(本地下载.equals("jump")){
-					网络操作.打开指定网址(网址);//打开外部地址
+					u7f51u7edcu64cdu4f5c.打开指定网址(网址);//打开外部地址
 					忧愁_友盟统计1.统计事件("open_by_other");
 				}else if(本地下载.equals("down")){
 					if (权限操作1.检查储存权限()){
 						//已获得权限
 						
-						下载器更新版1.添加下载任务(网址,存储卡类.取存储卡路径() +"/Music",文件名);
+						下载器更新版1.添加下载任务(网址,u5b58u50a8u5361u7c7b.取存储卡路径() +"/Music",文件名);
 	    			}else{
 	    				//没有权限时记下任务，并让网页显示权限对话框
 	    				当前下载地址 = 网址;
@@ -228,12 +228,12 @@ public class 窗口1 extends 窗口Impl{
 	    			}
 					
 				}else if(本地下载.equals("jump_inapp")){
-					公用模块.loadUrl = 网址;
-					公用模块.切换网盘浏览器();
+					u516cu7528u6a21u5757.loadUrl = 网址;
+					u516cu7528u6a21u5757.切换网盘浏览器();
 					忧愁_友盟统计1.统计事件("open_by_app");
 				}
 				else{
-					网络操作.打开指定网址(网址);//打开外部地址
+					u7f51u7edcu64cdu4f5c.打开指定网址(网址);//打开外部地址
 					忧愁_友盟统计1.统计事件("down_other");
 				}
 				
@@ -273,16 +273,16 @@ public class 窗口1 extends 窗口Impl{
 				}
 				
 				窗口1.背景颜色(当前颜色);
-				if(系统相关类.导航栏是否显示()){
+				if(u7cfbu7edfu76f8u5173u7c7b.导航栏是否显示()){
 					ok沉浸工具1.开启沉浸导航栏(当前颜色);
 				}
 
 				if(当前主题.equals("dark")){
 					//暗色模式
-					设置状态栏字体颜色.白色();
+					u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272.白色();
 				}else{
 					//亮色模式
-					设置状态栏字体颜色.黑色();
+					u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272.黑色();
 				}
     			
     		}else if(功能id.equals("100008")){
@@ -294,18 +294,18 @@ public class 窗口1 extends 窗口Impl{
     			麦子_媒体播放器1.可视(false);
     		}else if(功能id.equals("100010")){
     			//退出应用
-    			应用操作.结束程序();
+    			u5e94u7528u64cdu4f5c.结束程序();
     		}else if(功能id.equals("100011")){
     			//保存对话框设置
-    			读写设置类.保存设置("dialogWrap",StringVariant.getStringVariant("ok"));
+    			u8bfbu5199u8bbeu7f6eu7c7b.保存设置("dialogWrap",StringVariant.getStringVariant("ok"));
     		}else if(功能id.equals("100012")){
     			忧愁_友盟统计1.统计事件("get_by_web");
     		}else if(功能id.equals("100013")){
     			//提示自动播放下一集
-    			应用操作.弹出提示("自动播放下一集");
+    			u5e94u7528u64cdu4f5c.弹出提示("自动播放下一集");
     		}else if(功能id.equals("100014")){
     			Object 数据对象 = JSON操作1.解析(正文);
-				应用操作.弹出提示(JSON操作1.取文本值(数据对象, "msg"));
+				u5e94u7528u64cdu4f5c.弹出提示(JSON操作1.取文本值(数据对象, "msg"));
     		}
     }
     
@@ -317,13 +317,13 @@ public class 窗口1 extends 窗口Impl{
 	    			//未处于立即退出页面
 	    			浏览框1.跳转("javascript:appReturn()");
 	    		}else{
-	    			if(LongVariant.getLongVariant(时间操作.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0 ){
-	    				应用操作.弹出提示("再按一次退出程序");
-	    				启动时间 =时间操作.取启动时间();
+	    			if(LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0 ){
+	    				u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
+	    				启动时间 =u65f6u95f4u64cdu4f5c.取启动时间();
 	    			}else{
 	    				//清空所有通知
 	    				状态栏通知1.清空通知();
-	    				应用操作.结束程序();
+	    				u5e94u7528u64cdu4f5c.结束程序();
 	    			}
 	    		}
 	    	}
@@ -367,30 +367,30 @@ public class 窗口1 extends 窗口Impl{
     }
 	
 	public void 下载器更新版1$任务下载完毕(final long ID, final boolean 下载成功){
-		String[] 分割 = (String[]) 文本操作.分割文本(下载器更新版1.取任务信息((int)ID,"$$$-$$$"), "$$$-$$$");
+		String[] 分割 = (String[]) u6587u672cu64cdu4f5c.分割文本(下载器更新版1.取任务信息((int)ID,"$$$-$$$"), "$$$-$$$");
 		if(下载成功){
 			
 			状态栏通知1.添加通知((int)ID, 分割[0], 分割[0], "下载完毕", R.drawable.icon, true, false);
-			JSON操作2.添加成员(音乐JSON对象, 转换操作.长整数到文本(ID), StringVariant.getStringVariant(分割[1]));
-			应用操作.弹出提示("文件已保存至" + 分割[1] );
+			JSON操作2.添加成员(音乐JSON对象, u8f6cu6362u64cdu4f5c.长整数到文本(ID), StringVariant.getStringVariant(分割[1]));
+			u5e94u7528u64cdu4f5c.弹出提示("文件已保存至" + 分割[1] );
 		}else{
-			if(文件操作.文件是否存在(分割[1])){
+			if(u6587u4ef6u64cdu4f5c.文件是否存在(分割[1])){
 				状态栏通知1.添加通知((int)ID, 分割[0], 分割[0], "下载完毕", R.drawable.icon, true, false);
-				JSON操作2.添加成员(音乐JSON对象, 转换操作.长整数到文本(ID), StringVariant.getStringVariant(分割[1]));
-				应用操作.弹出提示("文件已保存至" + 分割[1] );
+				JSON操作2.添加成员(音乐JSON对象, u8f6cu6362u64cdu4f5c.长整数到文本(ID), StringVariant.getStringVariant(分割[1]));
+				u5e94u7528u64cdu4f5c.弹出提示("文件已保存至" + 分割[1] );
 				return;
 			}
-			应用操作.弹出提示("文件下载失败");
+			u5e94u7528u64cdu4f5c.弹出提示("文件下载失败");
 		}
 	}
 	
 	public void 状态栏通知1$通知被单击(final int 通知id){
     	状态栏通知1.删除通知(通知id);
-    	文件操作.打开文件(JSON操作2.取文本值(音乐JSON对象, 转换操作.整数到文本(通知id)));
+    	u6587u4ef6u64cdu4f5c.打开文件(JSON操作2.取文本值(音乐JSON对象, u8f6cu6362u64cdu4f5c.整数到文本(通知id)));
 	}
 	
 	public void 下载器更新版1$开始下载数据(final long ID){
-    	应用操作.弹出提示("开始下载...");
+    	u5e94u7528u64cdu4f5c.弹出提示("开始下载...");
 	}
 	
 
@@ -408,7 +408,7 @@ public class 窗口1 extends 窗口Impl{
 	public void 随缘_TV投屏1$事件_投屏成功(final String 投屏设备){
 		忧愁_友盟统计1.统计事件("tp_right");//投屏成功
 		麦子_媒体播放器1.暂停播放();
-		应用操作.弹出提示("投屏成功");
+		u5e94u7528u64cdu4f5c.弹出提示("投屏成功");
 	}
 	
 	public void 麦子_媒体播放器1$播放完毕(final boolean 是否播放完成){
@@ -435,13 +435,13 @@ public class 窗口1 extends 窗口Impl{
 	}
 	
 	public void 权限操作1$申请储存权限完毕(final boolean 是否成功){
-		if(公用模块.inStart){
+		if(u516cu7528u6a21u5757.inStart){
 			return;
 		}
 		if(是否成功){
-			下载器更新版1.添加下载任务(当前下载地址,存储卡类.取存储卡路径()+"/Music",当前下载标题);
+			下载器更新版1.添加下载任务(当前下载地址,u5b58u50a8u5361u7c7b.取存储卡路径()+"/Music",当前下载标题);
 		}else{
-	    	应用操作.弹出提示("权限获取失败");
+	    	u5e94u7528u64cdu4f5c.弹出提示("权限获取失败");
 		}
 	}
 	
@@ -478,13 +478,13 @@ public class 窗口1 extends 窗口Impl{
 			if(!软解){
 		    	软解 = true;
 		    	麦子_媒体播放器1.置解码模式(0);
-		    	应用操作.弹出提示("切换为软件解码");
+		    	u5e94u7528u64cdu4f5c.弹出提示("切换为软件解码");
 			}
 		}else if(选中项.equals("硬解(局限性较大)")){
 			if(软解){
 				软解 = false;
 				麦子_媒体播放器1.置解码模式(1);
-				应用操作.弹出提示("切换为硬件解码");
+				u5e94u7528u64cdu4f5c.弹出提示("切换为硬件解码");
 			}
 		}else if(选中项.equals("哔哩哔哩内核(解码较全)")){
 			if(!IJK){
@@ -499,7 +499,7 @@ public class 窗口1 extends 窗口Impl{
 				}else{
 					麦子_媒体播放器1.置播放内核(0);
 				}
-				应用操作.弹出提示("切换为哔哩哔哩内核");
+				u5e94u7528u64cdu4f5c.弹出提示("切换为哔哩哔哩内核");
 			}
 		}else if(选中项.equals("谷歌内核(解码反应快)")){
 			if(IJK){
@@ -515,18 +515,18 @@ public class 窗口1 extends 窗口Impl{
 				}else{
 					麦子_媒体播放器1.置播放内核(1);
 				}
-				应用操作.弹出提示("切换为谷歌内核");
+				u5e94u7528u64cdu4f5c.弹出提示("切换为谷歌内核");
 			}
 		}
 	}
 	
 	public void 窗口1$切换完毕(){
-		公用模块.inStart = false;
-		if(!公用模块.mainMsg.equals("") && !服务器消息){
+		u516cu7528u6a21u5757.inStart = false;
+		if(!u516cu7528u6a21u5757.mainMsg.equals("") && !服务器消息){
 			服务器消息 = true;
-			对话框1.信息框("提示", 公用模块.mainMsg, "我已知晓");
+			对话框1.信息框("提示", u516cu7528u6a21u5757.mainMsg, "我已知晓");
 		}
-		if(当前颜色 != 0 && 系统相关类.导航栏是否显示()){
+		if(当前颜色 != 0 && u7cfbu7edfu76f8u5173u7c7b.导航栏是否显示()){
 			ok沉浸工具1.开启沉浸导航栏(当前颜色);
 		}
 		if(当前主题.equals("")){
@@ -534,10 +534,10 @@ public class 窗口1 extends 窗口Impl{
 		}
 		if(当前主题.equals("dark")){
 			//暗色模式
-			设置状态栏字体颜色.白色();
+			u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272.白色();
 		}else{
 			//亮色模式
-			设置状态栏字体颜色.黑色();
+			u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272.黑色();
 		}
 	}
 	
@@ -546,53 +546,53 @@ public class 窗口1 extends 窗口Impl{
 		忧愁_友盟统计1.统计事件("app_error");
 	}
 	
-	public 窗口1(){
+	public u7a97u53e31(){
 		com.e4a.runtime.Objects.initializeProperties(this);
 		this.$define();
 	}
 	
 	public void $define(){
-		this.窗口1 = (窗口)(窗口)(Object)this;
+		this.窗口1 = (u7a97u53e3)(u7a97u53e3)(Object)this;
 		this.窗口1.标题("E4A");
 		this.窗口1.背景颜色(-67585);
 		this.窗口1.布局(IntegerVariant.getIntegerVariant(4));
 		this.窗口1.显示方式(1);
 		this.窗口1.可否滚动(false);
-		浏览框Impl $浏览框1Impl = new 浏览框Impl(this.窗口1);
+		u6d4fu89c8u6846Impl $浏览框1Impl = new u6d4fu89c8u6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($浏览框1Impl);
-		this.浏览框1 = (浏览框)(浏览框)(Object)$浏览框1Impl;
-		this.浏览框1.左边((int)算术运算.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.浏览框1.顶边((int)算术运算.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.浏览框1.宽度((int)算术运算.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.浏览框1.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.002d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.浏览框1 = (u6d4fu89c8u6846)(u6d4fu89c8u6846)(Object)$浏览框1Impl;
+		this.浏览框1.左边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.浏览框1.顶边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.浏览框1.宽度((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.浏览框1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.002d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.浏览框1.可视(true);
-		麦子_媒体播放器Impl $麦子_媒体播放器1Impl = new 麦子_媒体播放器Impl(this.窗口1);
+		u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl $麦子_媒体播放器1Impl = new u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($麦子_媒体播放器1Impl);
-		this.麦子_媒体播放器1 = (麦子_媒体播放器)(麦子_媒体播放器)(Object)$麦子_媒体播放器1Impl;
-		this.麦子_媒体播放器1.左边((int)算术运算.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.麦子_媒体播放器1.顶边((int)算术运算.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.麦子_媒体播放器1.宽度((int)算术运算.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.麦子_媒体播放器1.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.123d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.麦子_媒体播放器1 = (u9ea6u5b50_u5a92u4f53u64adu653eu5668)(u9ea6u5b50_u5a92u4f53u64adu653eu5668)(Object)$麦子_媒体播放器1Impl;
+		this.麦子_媒体播放器1.左边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.麦子_媒体播放器1.顶边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.麦子_媒体播放器1.宽度((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.麦子_媒体播放器1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.123d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.麦子_媒体播放器1.可视(true);
-		JSON操作Impl $JSON操作1Impl = new JSON操作Impl(this.窗口1);
+		JSONu64cdu4f5cImpl $JSON操作1Impl = new JSONu64cdu4f5cImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($JSON操作1Impl);
-		this.JSON操作1 = (JSON操作)(JSON操作)(Object)$JSON操作1Impl;
-		权限操作Impl $权限操作1Impl = new 权限操作Impl(this.窗口1);
+		this.JSON操作1 = (JSONu64cdu4f5c)(JSONu64cdu4f5c)(Object)$JSON操作1Impl;
+		u6743u9650u64cdu4f5cImpl $权限操作1Impl = new u6743u9650u64cdu4f5cImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($权限操作1Impl);
-		this.权限操作1 = (权限操作)(权限操作)(Object)$权限操作1Impl;
-		状态栏通知Impl $状态栏通知1Impl = new 状态栏通知Impl(this.窗口1);
+		this.权限操作1 = (u6743u9650u64cdu4f5c)(u6743u9650u64cdu4f5c)(Object)$权限操作1Impl;
+		u72b6u6001u680fu901au77e5Impl $状态栏通知1Impl = new u72b6u6001u680fu901au77e5Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($状态栏通知1Impl);
-		this.状态栏通知1 = (状态栏通知)(状态栏通知)(Object)$状态栏通知1Impl;
-		JSON操作Impl $JSON操作2Impl = new JSON操作Impl(this.窗口1);
+		this.状态栏通知1 = (u72b6u6001u680fu901au77e5)(u72b6u6001u680fu901au77e5)(Object)$状态栏通知1Impl;
+		JSONu64cdu4f5cImpl $JSON操作2Impl = new JSONu64cdu4f5cImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($JSON操作2Impl);
-		this.JSON操作2 = (JSON操作)(JSON操作)(Object)$JSON操作2Impl;
-		标签Impl $标签1Impl = new 标签Impl(this.窗口1);
+		this.JSON操作2 = (JSONu64cdu4f5c)(JSONu64cdu4f5c)(Object)$JSON操作2Impl;
+		u6807u7b7eImpl $标签1Impl = new u6807u7b7eImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($标签1Impl);
-		this.标签1 = (标签)(标签)(Object)$标签1Impl;
-		this.标签1.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.标签1.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.018d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.标签1.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.标签1.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.07d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.标签1 = (u6807u7b7e)(u6807u7b7e)(Object)$标签1Impl;
+		this.标签1.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.标签1.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.018d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.标签1.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.标签1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.07d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.标签1.标题("画面");
 		this.标签1.背景颜色(0);
 		this.标签1.字体颜色(-16777216);
@@ -602,13 +602,13 @@ public class 窗口1 extends 窗口Impl{
 		this.标签1.字体大小(9.0f);
 		this.标签1.透明度(255);
 		this.标签1.可视(true);
-		标签Impl $标签2Impl = new 标签Impl(this.窗口1);
+		u6807u7b7eImpl $标签2Impl = new u6807u7b7eImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($标签2Impl);
-		this.标签2 = (标签)(标签)(Object)$标签2Impl;
-		this.标签2.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.标签2.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.标签2.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.25d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.标签2.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.07d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.标签2 = (u6807u7b7e)(u6807u7b7e)(Object)$标签2Impl;
+		this.标签2.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.标签2.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.标签2.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.25d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.标签2.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.07d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.标签2.标题("倍速");
 		this.标签2.背景颜色(0);
 		this.标签2.字体颜色(-16777216);
@@ -618,62 +618,62 @@ public class 窗口1 extends 窗口Impl{
 		this.标签2.字体大小(9.0f);
 		this.标签2.透明度(255);
 		this.标签2.可视(true);
-		随缘_TV投屏Impl $随缘_TV投屏1Impl = new 随缘_TV投屏Impl(this.窗口1);
+		u968fu7f18_TVu6295u5c4fImpl $随缘_TV投屏1Impl = new u968fu7f18_TVu6295u5c4fImpl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($随缘_TV投屏1Impl);
-		this.随缘_TV投屏1 = (随缘_TV投屏)(随缘_TV投屏)(Object)$随缘_TV投屏1Impl;
-		图片框Impl $图片框1Impl = new 图片框Impl(this.窗口1);
+		this.随缘_TV投屏1 = (u968fu7f18_TVu6295u5c4f)(u968fu7f18_TVu6295u5c4f)(Object)$随缘_TV投屏1Impl;
+		u56feu7247u6846Impl $图片框1Impl = new u56feu7247u6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($图片框1Impl);
-		this.图片框1 = (图片框)(图片框)(Object)$图片框1Impl;
-		this.图片框1.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框1.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.527d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.图片框1.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框1.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.图片框1 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框1Impl;
+		this.图片框1.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框1.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.527d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.图片框1.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框1.背景颜色(0);
 		this.图片框1.显示方式(3);
 		this.图片框1.图像("toggle.png");
 		this.图片框1.可视(true);
-		图片框Impl $图片框2Impl = new 图片框Impl(this.窗口1);
+		u56feu7247u6846Impl $图片框2Impl = new u56feu7247u6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($图片框2Impl);
-		this.图片框2 = (图片框)(图片框)(Object)$图片框2Impl;
-		this.图片框2.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框2.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.图片框2.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框2.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.图片框2 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框2Impl;
+		this.图片框2.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框2.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.图片框2.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框2.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框2.背景颜色(0);
 		this.图片框2.显示方式(3);
 		this.图片框2.图像("vod_dlna.png");
 		this.图片框2.可视(true);
-		图片框Impl $图片框3Impl = new 图片框Impl(this.窗口1);
+		u56feu7247u6846Impl $图片框3Impl = new u56feu7247u6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($图片框3Impl);
-		this.图片框3 = (图片框)(图片框)(Object)$图片框3Impl;
-		this.图片框3.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.475d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框3.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.图片框3.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框3.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.图片框3 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框3Impl;
+		this.图片框3.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.475d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框3.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.图片框3.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框3.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框3.背景颜色(0);
 		this.图片框3.显示方式(3);
 		this.图片框3.图像("jiema.png");
 		this.图片框3.可视(true);
-		图片框Impl $图片框4Impl = new 图片框Impl(this.窗口1);
+		u56feu7247u6846Impl $图片框4Impl = new u56feu7247u6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($图片框4Impl);
-		this.图片框4 = (图片框)(图片框)(Object)$图片框4Impl;
-		this.图片框4.左边((int)算术运算.取整((DoubleVariant.getDoubleVariant(1.35d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框4.顶边((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
-		this.图片框4.宽度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
-		this.图片框4.高度((int)算术运算.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((系统相关类.取屏幕高度_不含导航栏()-系统相关类.取状态栏高度()))))));
+		this.图片框4 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框4Impl;
+		this.图片框4.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.35d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框4.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
+		this.图片框4.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
+		this.图片框4.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框4.背景颜色(0);
 		this.图片框4.显示方式(3);
 		this.图片框4.图像("neihe.png");
 		this.图片框4.可视(true);
-		对话框Impl $对话框1Impl = new 对话框Impl(this.窗口1);
+		u5bf9u8bddu6846Impl $对话框1Impl = new u5bf9u8bddu6846Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($对话框1Impl);
-		this.对话框1 = (对话框)(对话框)(Object)$对话框1Impl;
-		下载器更新版Impl $下载器更新版1Impl = new 下载器更新版Impl(this.窗口1);
+		this.对话框1 = (u5bf9u8bddu6846)(u5bf9u8bddu6846)(Object)$对话框1Impl;
+		u4e0bu8f7du5668u66f4u65b0u7248Impl $下载器更新版1Impl = new u4e0bu8f7du5668u66f4u65b0u7248Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($下载器更新版1Impl);
-		this.下载器更新版1 = (下载器更新版)(下载器更新版)(Object)$下载器更新版1Impl;
-		ok沉浸工具Impl $ok沉浸工具1Impl = new ok沉浸工具Impl(this.窗口1);
+		this.下载器更新版1 = (u4e0bu8f7du5668u66f4u65b0u7248)(u4e0bu8f7du5668u66f4u65b0u7248)(Object)$下载器更新版1Impl;
+		oku6c89u6d78u5de5u5177Impl $ok沉浸工具1Impl = new oku6c89u6d78u5de5u5177Impl(this.窗口1);
 		com.e4a.runtime.Objects.initializeProperties($ok沉浸工具1Impl);
-		this.ok沉浸工具1 = (ok沉浸工具)(ok沉浸工具)(Object)$ok沉浸工具1Impl;
+		this.ok沉浸工具1 = (oku6c89u6d78u5de5u5177)(oku6c89u6d78u5de5u5177)(Object)$ok沉浸工具1Impl;
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"状态栏通知1","通知被单击");
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"浏览框1","接口事件");
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"图片框4","被单击");
