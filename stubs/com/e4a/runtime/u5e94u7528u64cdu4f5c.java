@@ -17,6 +17,11 @@ public final class u5e94u7528u64cdu4f5c {
     private u5e94u7528u64cdu4f5c() {
     }
 
+    public static void clear() {
+        objects.clear();
+        windows.clear();
+    }
+
     public static void 保存窗口(String 名称, u7a97u53e3 窗口) {
         windows.put(名称, 窗口);
     }

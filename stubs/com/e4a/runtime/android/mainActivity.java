@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.e4a.runtime.components.u7a97u53e3;
+import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,9 @@ public class mainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        // a new activity is a new run of the app: the windows, objects and events of an earlier one are let go
+        u5e94u7528u64cdu4f5c.clear();
+        EventDispatcher.clear();
         // the windows lay out from the top of the screen, under a transparent status bar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -17,6 +17,10 @@ public final class EventDispatcher {
     private EventDispatcher() {
     }
 
+    public static void clear() {
+        registrations.clear();
+    }
+
     public static void registerEvent(Object form, String componentName, String eventName) {
         registrations.add(new Object[]{form, componentName, eventName});
     }
