@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The app's start under Robolectric (README): starts mainActivity, runs the main looper, prints what the
@@ -33,18 +34,10 @@ public class Start {
     @Test
     public void start() {
         mainActivity activity = Robolectric.buildActivity(mainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup window = activity.getShownWindow().getView();
+        // a few frames, so that the window is measured and laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println("window " + activity.getShownWindow().getClass().getSimpleName());
-        for (int i = 0; i < window.getChildCount(); i++) {
-            View v = window.getChildAt(i);
-            Rect r = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-            String what = v instanceof WebView ? "url " + shadowOf((WebView) v).getLastLoadedUrl()
-                    : v instanceof TextView ? "text \"" + ((TextView) v).getText() + "\""
-                    : v instanceof ImageView ? "picture " + (((ImageView) v).getDrawable() != null) : "";
-            System.out.println("  " + v.getClass().getSimpleName() + " " + r.toShortString()
-                    + (v.getVisibility() == View.VISIBLE ? "" : " hidden") + " " + what);
-        }
+        print(activity.getShownWindow().getView(), "  ");
         try {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -55,6 +48,23 @@ public class Start {
             System.out.println("screen saved to target/start.png");
         } catch (Throwable e) {
             System.out.println("no screenshot here: " + e);
+        }
+    }
+
+    private static void print(ViewGroup group, String indent) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            String what = v instanceof WebView ? "url " + shadowOf((WebView) v).getLastLoadedUrl()
+                    : v instanceof TextView ? "text \"" + ((TextView) v).getText() + "\""
+                    : v instanceof ImageView ? "picture " + (((ImageView) v).getDrawable() != null) : "";
+            System.out.println(indent + v.getClass().getSimpleName() + " " + r.toShortString()
+                    + (v.getVisibility() == View.VISIBLE ? "" : " hidden") + " " + what);
+            if (v instanceof ViewGroup && !(v instanceof WebView)) {
+                print((ViewGroup) v, indent + "  ");
+            }
         }
     }
 }
