@@ -2,7 +2,6 @@ package com.milarel.pan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
+import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.sun.net.httpserver.HttpServer;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -253,6 +253,9 @@ public class WindowsTest {
 
     @Test
     public void window2OpensOnLoadUrlAboveTheNavigationBarAndShowsTitleOrAddress() {
+        int height = app.activity.getResources().getDisplayMetrics().heightPixels;
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRealHeight(height + u7cfbu7edfu76f8u5173u7c7b.取导航栏高度());
+        app = new App();
         u7a97u53e32 window = openWindow2("https://pan.example.org/s/1");
         assertSame(window, app.activity.getShownWindow());
         assertEquals("https://pan.example.org/s/1", shadowOf(web2(window)).getLastLoadedUrl());
@@ -260,17 +263,19 @@ public class WindowsTest {
         shadowOf(web2(window)).getWebViewClient().onPageFinished(web2(window), "https://pan.example.org/s/2");
         String title = window.浏览框1.取标题();
         assertEquals(title.isEmpty() ? "https://pan.example.org/s/2" : title, bar(window));
-        View bottom = window.标签1.getView();
-        int top = ((android.widget.FrameLayout.LayoutParams) bottom.getLayoutParams()).topMargin;
-        assertEquals(u516cu7528u6a21u5757.窗口可用高度, top + window.标签1.高度());
+        int top = ((android.widget.FrameLayout.LayoutParams) window.标签1.getView().getLayoutParams()).topMargin;
+        // the bottom bar ends where the navigation bar starts
+        assertEquals(height, top + window.标签1.高度());
     }
 
     @Test
     public void window2BackReloadCopyAndClose() {
         u7a97u53e32 window = openWindow2("https://pan.example.org/s/1");
         WebView web = web2(window);
+        web.loadUrl("https://pan.example.org/s/2");
         window.图片框2.getView().performClick();
-        assertEquals(2, shadowOf(web).getGoBackInvocations() + 2);
+        assertEquals("https://pan.example.org/s/1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://pan.example.org/s/1", bar(window));
         window.图片框3.getView().performClick();
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://pan.example.org/s/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -340,6 +345,5 @@ public class WindowsTest {
         shadowOf(app.activity.getPackageManager()).installPackage(quark);
         assertTrue(window.检测安装包("com.quark.browser"));
         assertFalse(window.检测安装包("com.quark"));
-        assertNotSame(null, window);
     }
 }
