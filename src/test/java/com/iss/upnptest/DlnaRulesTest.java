@@ -3,6 +3,7 @@ package com.iss.upnptest;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
@@ -11,10 +12,13 @@ import android.os.Message;
 import com.iss.upnptest.moduls.avtransport.bll.RealtimePositionInfo;
 import com.iss.upnptest.moduls.avtransport.entity.DeviceDisplay;
 import com.iss.upnptest.moduls.searchdevice.listener.TestRegistryListener;
+import com.iss.upnptest.upnp.UpnpServiceBiz;
+import com.milarel.pan.App;
 
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
+import org.jupnp.UpnpServiceConfiguration;
 import org.jupnp.model.meta.Action;
 import org.jupnp.model.meta.DeviceDetails;
 import org.jupnp.model.meta.DeviceIdentity;
@@ -26,6 +30,8 @@ import org.jupnp.model.types.UDADeviceType;
 import org.jupnp.model.types.UDAServiceId;
 import org.jupnp.model.types.UDAServiceType;
 import org.jupnp.model.types.UDN;
+import org.jupnp.transport.impl.NetworkAddressFactoryImpl;
+import org.jupnp.transport.spi.StreamClient;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -82,6 +88,21 @@ public class DlnaRulesTest {
             assertEquals(1, got.size());
             assertEquals(0, got.get(0).what);
             assertEquals(new DeviceDisplay(one), got.get(0).obj);
+        }
+
+        @Test
+        public void theServiceConfigurationHasItsHttpTransport() throws Exception {
+            new App();
+            UpnpServiceConfiguration configuration = UpnpServiceBiz.newInstance().getRegistry().getConfiguration();
+            StreamClient<?> client = configuration.createStreamClient();
+            assertNotNull(client);
+            client.stop();
+            assertNotNull(configuration.createStreamServer(new NetworkAddressFactoryImpl(0, 0) {
+                @Override
+                protected boolean requiresNetworkInterface() {
+                    return false;
+                }
+            }));
         }
     }
 }
