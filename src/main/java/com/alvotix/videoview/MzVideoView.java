@@ -179,7 +179,13 @@ public class MzVideoView extends StandardParent implements SurfaceHolder.Callbac
         mp.setOnPreparedListener(this::onPrepared);
         mp.setOnCompletionListener(this::onCompletion);
         mp.setOnErrorListener(this::onError);
-        mp.setOnVideoSizeChangedListener((p, width, height) -> surface.setVideoSize(width, height));
+        mp.setOnVideoSizeChangedListener((p, width, height) -> {
+            surface.setVideoSize(width, height);
+            // 小窗开着时换了形状的新视频: 小窗跟上新的比例
+            if (tiny != null && tiny.isShowing()) {
+                fitTiny(tiny).flushRatio();
+            }
+        });
         state = STATE_PREPARING;
         updateController();
         try {
@@ -410,7 +416,8 @@ public class MzVideoView extends StandardParent implements SurfaceHolder.Callbac
             option.setText(names[i]);
             option.setTextColor(colors);
             option.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(RS.dimen.option_font_size));
-            option.setPadding(0, margin, 0, margin);
+            // 每行平分面板的高, 字居中: 普通大小的播放器里每一行也点得到
+            option.setGravity(Gravity.CENTER);
             option.setSelected(i == selected);
             option.setOnClickListener(v -> {
                 for (int j = 0; j < panel.getChildCount(); j++) {
@@ -418,7 +425,7 @@ public class MzVideoView extends StandardParent implements SurfaceHolder.Callbac
                 }
                 pick.on(index);
             });
-            panel.addView(option);
+            panel.addView(option, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1));
         }
         return panel;
     }
@@ -502,16 +509,20 @@ public class MzVideoView extends StandardParent implements SurfaceHolder.Callbac
         }
         home = (ViewGroup) getParent();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float ratio = surface.ratio() > 0 ? surface.ratio() : 16f / 9;
-        // 短边取屏幕短边的 1/3; 从右下角外面弹进屏幕
-        tiny = new FloatContainer(this)
-                .countRawSize(metrics, Math.min(metrics.widthPixels, metrics.heightPixels) / 3f, ratio,
-                        getResources().getDimension(RS.dimen.option_margin))
-                .setRawOffset(metrics.widthPixels, metrics.heightPixels);
+        // 从右下角外面弹进屏幕
+        tiny = fitTiny(new FloatContainer(this)).setRawOffset(metrics.widthPixels, metrics.heightPixels);
         screenState = SCREEN_TINY;
         controller.setVisibility(VISIBLE);
         updateController();
         tiny.show();
+    }
+
+    /** 小窗的大小: 短边取屏幕短边的 1/3, 比例随画面 (还不知道时 16:9) */
+    private FloatContainer fitTiny(FloatContainer tiny) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        float ratio = surface.ratio() > 0 ? surface.ratio() : 16f / 9;
+        return tiny.countRawSize(metrics, Math.min(metrics.widthPixels, metrics.heightPixels) / 3f, ratio,
+                getResources().getDimension(RS.dimen.option_margin));
     }
 
     public void exitTiny() {

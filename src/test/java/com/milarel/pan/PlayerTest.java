@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -105,6 +106,18 @@ public class PlayerTest {
         assertFalse(panel.isShowing());
     }
 
+    /** A finger's tap through the panel's window at the middle of one of its rows. */
+    private void tap(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            panel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+        }
+        idle(500);
+        assertFalse(panel.isShowing());
+    }
+
     private void choose(int item) {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         App.idle();
@@ -166,13 +179,14 @@ public class PlayerTest {
         assertSame(v(RS.id.controller_bottom_right_diy), w.图片框1.getView().getParent());
         play(URL, "");
         idle(150);
+        // in the normal-size player (180 px high here) every row is in reach of a finger
         TextView fastest = (TextView) panel(w.标签2).getChildAt(5);
         assertEquals("2.0X", fastest.getText().toString());
-        fastest.performClick();
+        tap(fastest);
         assertEquals(2.0f, ((IjkMediaPlayer) engine()).getSpeed(), 0);
+        panel(w.标签2);
         tapClosesPanel();
-        panel(w.标签1).getChildAt(2).performClick(); // 4:3
-        tapClosesPanel();
+        tap(panel(w.标签1).getChildAt(2)); // 4:3
         View video = player.getChildAt(0);
         player.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -244,6 +258,14 @@ public class PlayerTest {
         touch(player.getChildAt(0), MotionEvent.ACTION_MOVE, 50);
         assertEquals(x - 50, window.x);
         touch(player.getChildAt(0), MotionEvent.ACTION_UP, 50);
+        // the page starts the next video, an upright one, while the small window shows: it takes the new shape
+        play(URL, "");
+        idle(150);
+        MediaPlayer.OnVideoSizeChangedListener sizes = ReflectionHelpers.getField(engine(), "mOnVideoSizeChangedListener");
+        sizes.onVideoSizeChanged(engine(), 720, 1280);
+        idle(500);
+        assertEquals((int) side, window.width);
+        assertEquals((int) (side * 1280 / 720), window.height);
         v(RS.id.controller_top_tiny_close).performClick();
         assertFalse(tiny.isShowing());
         assertSame(p.getView(), player.getParent());
