@@ -203,6 +203,7 @@ public class FloatContainer extends FrameLayout {
         if (!isShowing) {
             return;
         }
+        cancelAnimator();
         removeView(child);
         windowManager.removeView(this);
         isShowing = false;
@@ -364,6 +365,7 @@ public class FloatContainer extends FrameLayout {
         if (animatorDuration > 0) {
             // The holders are named "w", "h", "x" and "y" only to tag values. There is no target
             // object, and the update listener copies them into wParams.
+            cancelAnimator();
             mAnimator = ObjectAnimator.ofPropertyValuesHolder(holders);
             mAnimator.addUpdateListener(animatorUpdateListener);
             mAnimator.addListener(animatorListenerAdapter);

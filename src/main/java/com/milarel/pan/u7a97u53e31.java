@@ -412,7 +412,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 	}
 	
 	public void 麦子_媒体播放器1$播放完毕(final boolean 是否播放完成){
-		if(!是否播放完成)
+		if(是否播放完成)
 			浏览框1.跳转("javascript:playNextAuto()");
 	}
 	

@@ -184,22 +184,29 @@ public class CastTest {
 
     @Test
     public void theMediaServerListsTheVideosAndServesTheCastLocalFile() throws Exception {
-        File video = File.createTempFile("clip", ".mp4");
+        File video = File.createTempFile("clip 片段", ".mp4");
         video.deleteOnExit();
         Files.write(video.toPath(), "clip-bytes".getBytes());
         MatrixCursor rows = new MatrixCursor(new String[]{"_id", "title", "_data", "mime_type", "_size", "duration"});
         rows.addRow(new Object[]{7, "片段", video.getPath(), "video/mp4", 10, 65000});
+        boolean[] refused = {true};
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                if (refused[0]) throw new SecurityException("no storage permission");
+                return rows;
+            }
             @Override public String getType(Uri u) { return null; }
             @Override public Uri insert(Uri u, ContentValues v) { return null; }
             @Override public int delete(Uri u, String s, String[] a) { return 0; }
             @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
         });
+        scan().findViewById(R.id.cancel).performClick();
+        refused[0] = false;
         play(video.getPath());
         choose("客厅电视");
         App.waitFor(() -> tv.getState() == TransportState.PLAYING);
+        assertEquals(video.getName(), new File(new URI(tv.getUri()).getPath()).getName());
         assertEquals("clip-bytes", new String(new URL(tv.getUri()).openStream().readAllBytes()));
         assertTrue(tv.getUri().startsWith("http://127.0.0.1:"));
         UpnpServiceBiz upnp = UpnpServiceBiz.newInstance();

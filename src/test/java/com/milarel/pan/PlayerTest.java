@@ -216,14 +216,14 @@ public class PlayerTest {
     }
 
     @Test
-    public void theEndDoesNothingButAnErrorAsksThePageForTheNext() {
-        play(URL, "");
-        idle(61000);
-        assertEquals(5, p.取播放器状态());
-        assertEquals("http://127.0.0.1:8080/", app.lastUrl());
+    public void theEndAsksThePageForTheNextButAnErrorDoesNot() {
         play(BAD, "");
         idle(4000);
         assertEquals(-1, p.取播放器状态());
+        assertEquals("http://127.0.0.1:8080/", app.lastUrl());
+        play(URL, "");
+        idle(61000);
+        assertEquals(5, p.取播放器状态());
         assertEquals("javascript:playNextAuto()", app.lastUrl());
     }
 

@@ -1,6 +1,7 @@
 package com.iss.upnptest.utils;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.iss.upnptest.moduls.avtransport.bll.MediaControlBiz;
 import com.iss.upnptest.moduls.avtransport.entity.DeviceDisplay;
@@ -42,10 +43,12 @@ public class DLNAUtil {
      * @param listener 设备监听器
      */
     public static void scanningDevice(TestRegistryListener listener) {
-        // The first call creates the service and registers the local media server. Later calls
-        // only clear the listed devices and search again, and the new listener is not registered.
+        // The first call, and the next one after the local media server failed to build, creates
+        // the service and registers the media server. Later calls only clear the listed devices
+        // and search again, and the new listener is not registered.
         synchronized (LOCK) {
-            if (upnpServiceBiz == null) {
+            if (upnpServiceBiz == null || mediaServer == null) {
+                release();
                 rListener = listener;
                 upnpServiceBiz = UpnpServiceBiz.newInstance();
                 upnpServiceBiz.addListener(listener);
@@ -62,8 +65,8 @@ public class DLNAUtil {
                 } catch (ValidationException ex) {
                     ex.printStackTrace();
                 } catch (IOException | SecurityException ex2) {
-                    // On an I/O or security failure the server is dropped so the next first-time
-                    // scan builds it again.
+                    // On an I/O or security failure the server is dropped so the next scan builds
+                    // it again.
                     mediaServer = null;
                 }
             } else {
@@ -103,7 +106,7 @@ public class DLNAUtil {
         String uri;
         // 本地文件通过本机媒体服务器提供
         if (localFilePath.startsWith("/")) {
-            uri = String.format("http://%s%s", mediaServer.getAddress(), localFilePath);
+            uri = String.format("http://%s%s", mediaServer.getAddress(), Uri.encode(localFilePath, "/"));
         } else {
             uri = localFilePath;
         }

@@ -21,7 +21,7 @@ public abstract class RealtimePositionInfo extends AsyncTask<Void, PositionInfo,
     private static String TAG = RealtimePositionInfo.class.getSimpleName();
 
     // 当前是否是播放(不是停止，也不是暂停)
-    private boolean isPlaying;
+    private volatile boolean isPlaying;
     private MediaControlBiz controlBiz;
 
     public RealtimePositionInfo(MediaControlBiz controlBiz) {

@@ -2,6 +2,7 @@ package com.iss.upnptest.server.medialserver.bll;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.iss.upnptest.server.medialserver.server.MediaServer;
@@ -13,7 +14,7 @@ import org.jupnp.support.model.item.VideoItem;
 import org.jupnp.util.MimeType;
 
 /**
- * 把本机的视频（MediaStore）放进媒体服务器的目录，地址为 http://address/文件绝对路径
+ * 把本机的视频（MediaStore）放进媒体服务器的目录，地址为 http://address/文件绝对路径（按 URI 编码）
  */
 public class MediaContentBiz {
 
@@ -29,7 +30,7 @@ public class MediaContentBiz {
                     String path = cursor.getString(2);
                     String mime = cursor.getString(3);
                     Res res = new Res(MimeType.valueOf(mime == null ? "video/*" : mime), cursor.getLong(4),
-                            ModelUtil.toTimeString(cursor.getLong(5) / 1000), null, "http://" + address + path);
+                            ModelUtil.toTimeString(cursor.getLong(5) / 1000), null, "http://" + address + Uri.encode(path, "/"));
                     root.addItem(new VideoItem("video-" + cursor.getString(0), root, cursor.getString(1), "", res));
                 }
             }
