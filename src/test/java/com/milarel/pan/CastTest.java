@@ -147,9 +147,11 @@ public class CastTest {
         waitEvent("状态 1 PLAYING");
         assertEquals(1, cast.取投屏状态());
         App.waitFor(() -> rec.got.stream().anyMatch(e -> e.matches("进度 \\d 120 00:0\\d 02:00")));
+        rec.got.clear();
         otherPhone().pause();
         waitEvent("状态 2 PAUSED_PLAYBACK");
         assertEquals(2, cast.取投屏状态());
+        rec.got.clear();
         otherPhone().stop();
         waitEvent("状态 3 STOPPED");
         assertEquals(3, cast.取投屏状态());
