@@ -1,5 +1,7 @@
 package com.milarel.pan;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.api.u8bbeu7f6eu72b6u6001u680fu5b57u4f53u989cu8272;
@@ -312,7 +314,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
     public void 窗口1$按下某键(final int 键码, final BooleanReferenceParameter 是否已被处理系统默认事件){
     		boolean 已处理 = 是否已被处理系统默认事件.get();
     		//用返回键代替web返回事件
-	    	if(键码 == 4){
+	    	if(键码 == KeyEvent.KEYCODE_BACK){
 	    		if(web初始化){
 	    			//未处于立即退出页面
 	    			浏览框1.跳转("javascript:appReturn()");
@@ -367,7 +369,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
     }
 	
 	public void 下载器更新版1$任务下载完毕(final long ID, final boolean 下载成功){
-		String[] 分割 = (String[]) u6587u672cu64cdu4f5c.分割文本(下载器更新版1.取任务信息((int)ID,"$$$-$$$"), "$$$-$$$");
+		String[] 分割 = u6587u672cu64cdu4f5c.分割文本(下载器更新版1.取任务信息((int)ID,"$$$-$$$"), "$$$-$$$");
 		if(下载成功){
 			
 			状态栏通知1.添加通知((int)ID, 分割[0], 分割[0], "下载完毕", R.drawable.icon, true, false);
@@ -446,7 +448,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 	}
 	
 	public void 图片框3$被单击(){
-		java.lang.String[] 选项 = {"软解(普遍适应性)",
+		String[] 选项 = {"软解(普遍适应性)",
 		"硬解(局限性较大)"};
 		boolean[] 是否选中 = new boolean[4];
 		if(软解){
@@ -460,7 +462,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 	}
 	
 	public void 图片框4$被单击(){
-		java.lang.String[] 选项 = {"哔哩哔哩内核(解码较全)",
+		String[] 选项 = {"哔哩哔哩内核(解码较全)",
 		"谷歌内核(解码反应快)"};
 		boolean[] 是否选中 = new boolean[4];
 		if(IJK){
@@ -552,43 +554,36 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 	}
 	
 	public void $define(){
-		this.窗口1 = (u7a97u53e3)(u7a97u53e3)(Object)this;
+		this.窗口1 = this;
 		this.窗口1.标题("E4A");
 		this.窗口1.背景颜色(-67585);
 		this.窗口1.布局(IntegerVariant.getIntegerVariant(4));
 		this.窗口1.显示方式(1);
 		this.窗口1.可否滚动(false);
-		u6d4fu89c8u6846Impl $浏览框1Impl = new u6d4fu89c8u6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($浏览框1Impl);
-		this.浏览框1 = (u6d4fu89c8u6846)(u6d4fu89c8u6846)(Object)$浏览框1Impl;
+		this.浏览框1 = new u6d4fu89c8u6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.浏览框1);
 		this.浏览框1.左边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.浏览框1.顶边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.浏览框1.宽度((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.浏览框1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.002d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.浏览框1.可视(true);
-		u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl $麦子_媒体播放器1Impl = new u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($麦子_媒体播放器1Impl);
-		this.麦子_媒体播放器1 = (u9ea6u5b50_u5a92u4f53u64adu653eu5668)(u9ea6u5b50_u5a92u4f53u64adu653eu5668)(Object)$麦子_媒体播放器1Impl;
+		this.麦子_媒体播放器1 = new u9ea6u5b50_u5a92u4f53u64adu653eu5668Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.麦子_媒体播放器1);
 		this.麦子_媒体播放器1.左边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.麦子_媒体播放器1.顶边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.麦子_媒体播放器1.宽度((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.麦子_媒体播放器1.高度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.123d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.麦子_媒体播放器1.可视(true);
-		JSONu64cdu4f5cImpl $JSON操作1Impl = new JSONu64cdu4f5cImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($JSON操作1Impl);
-		this.JSON操作1 = (JSONu64cdu4f5c)(JSONu64cdu4f5c)(Object)$JSON操作1Impl;
-		u6743u9650u64cdu4f5cImpl $权限操作1Impl = new u6743u9650u64cdu4f5cImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($权限操作1Impl);
-		this.权限操作1 = (u6743u9650u64cdu4f5c)(u6743u9650u64cdu4f5c)(Object)$权限操作1Impl;
-		u72b6u6001u680fu901au77e5Impl $状态栏通知1Impl = new u72b6u6001u680fu901au77e5Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($状态栏通知1Impl);
-		this.状态栏通知1 = (u72b6u6001u680fu901au77e5)(u72b6u6001u680fu901au77e5)(Object)$状态栏通知1Impl;
-		JSONu64cdu4f5cImpl $JSON操作2Impl = new JSONu64cdu4f5cImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($JSON操作2Impl);
-		this.JSON操作2 = (JSONu64cdu4f5c)(JSONu64cdu4f5c)(Object)$JSON操作2Impl;
-		u6807u7b7eImpl $标签1Impl = new u6807u7b7eImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($标签1Impl);
-		this.标签1 = (u6807u7b7e)(u6807u7b7e)(Object)$标签1Impl;
+		this.JSON操作1 = new JSONu64cdu4f5cImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.JSON操作1);
+		this.权限操作1 = new u6743u9650u64cdu4f5cImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.权限操作1);
+		this.状态栏通知1 = new u72b6u6001u680fu901au77e5Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.状态栏通知1);
+		this.JSON操作2 = new JSONu64cdu4f5cImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.JSON操作2);
+		this.标签1 = new u6807u7b7eImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.标签1);
 		this.标签1.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.标签1.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.018d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.标签1.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -602,9 +597,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.标签1.字体大小(9.0f);
 		this.标签1.透明度(255);
 		this.标签1.可视(true);
-		u6807u7b7eImpl $标签2Impl = new u6807u7b7eImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($标签2Impl);
-		this.标签2 = (u6807u7b7e)(u6807u7b7e)(Object)$标签2Impl;
+		this.标签2 = new u6807u7b7eImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.标签2);
 		this.标签2.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.标签2.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.088d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.标签2.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.25d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -618,12 +612,10 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.标签2.字体大小(9.0f);
 		this.标签2.透明度(255);
 		this.标签2.可视(true);
-		u968fu7f18_TVu6295u5c4fImpl $随缘_TV投屏1Impl = new u968fu7f18_TVu6295u5c4fImpl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($随缘_TV投屏1Impl);
-		this.随缘_TV投屏1 = (u968fu7f18_TVu6295u5c4f)(u968fu7f18_TVu6295u5c4f)(Object)$随缘_TV投屏1Impl;
-		u56feu7247u6846Impl $图片框1Impl = new u56feu7247u6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($图片框1Impl);
-		this.图片框1 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框1Impl;
+		this.随缘_TV投屏1 = new u968fu7f18_TVu6295u5c4fImpl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.随缘_TV投屏1);
+		this.图片框1 = new u56feu7247u6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.图片框1);
 		this.图片框1.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.图片框1.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.527d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框1.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -632,9 +624,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.图片框1.显示方式(3);
 		this.图片框1.图像("toggle.png");
 		this.图片框1.可视(true);
-		u56feu7247u6846Impl $图片框2Impl = new u56feu7247u6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($图片框2Impl);
-		this.图片框2 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框2Impl;
+		this.图片框2 = new u56feu7247u6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.图片框2);
 		this.图片框2.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.图片框2.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框2.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -643,9 +634,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.图片框2.显示方式(3);
 		this.图片框2.图像("vod_dlna.png");
 		this.图片框2.可视(true);
-		u56feu7247u6846Impl $图片框3Impl = new u56feu7247u6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($图片框3Impl);
-		this.图片框3 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框3Impl;
+		this.图片框3 = new u56feu7247u6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.图片框3);
 		this.图片框3.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.475d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.图片框3.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框3.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -654,9 +644,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.图片框3.显示方式(3);
 		this.图片框3.图像("jiema.png");
 		this.图片框3.可视(true);
-		u56feu7247u6846Impl $图片框4Impl = new u56feu7247u6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($图片框4Impl);
-		this.图片框4 = (u56feu7247u6846)(u56feu7247u6846)(Object)$图片框4Impl;
+		this.图片框4 = new u56feu7247u6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.图片框4);
 		this.图片框4.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(1.35d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		this.图片框4.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))))));
 		this.图片框4.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.125d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -665,15 +654,12 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		this.图片框4.显示方式(3);
 		this.图片框4.图像("neihe.png");
 		this.图片框4.可视(true);
-		u5bf9u8bddu6846Impl $对话框1Impl = new u5bf9u8bddu6846Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($对话框1Impl);
-		this.对话框1 = (u5bf9u8bddu6846)(u5bf9u8bddu6846)(Object)$对话框1Impl;
-		u4e0bu8f7du5668u66f4u65b0u7248Impl $下载器更新版1Impl = new u4e0bu8f7du5668u66f4u65b0u7248Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($下载器更新版1Impl);
-		this.下载器更新版1 = (u4e0bu8f7du5668u66f4u65b0u7248)(u4e0bu8f7du5668u66f4u65b0u7248)(Object)$下载器更新版1Impl;
-		oku6c89u6d78u5de5u5177Impl $ok沉浸工具1Impl = new oku6c89u6d78u5de5u5177Impl(this.窗口1);
-		com.e4a.runtime.Objects.initializeProperties($ok沉浸工具1Impl);
-		this.ok沉浸工具1 = (oku6c89u6d78u5de5u5177)(oku6c89u6d78u5de5u5177)(Object)$ok沉浸工具1Impl;
+		this.对话框1 = new u5bf9u8bddu6846Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.对话框1);
+		this.下载器更新版1 = new u4e0bu8f7du5668u66f4u65b0u7248Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.下载器更新版1);
+		this.ok沉浸工具1 = new oku6c89u6d78u5de5u5177Impl(this.窗口1);
+		com.e4a.runtime.Objects.initializeProperties(this.ok沉浸工具1);
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"状态栏通知1","通知被单击");
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"浏览框1","接口事件");
 		com.e4a.runtime.events.EventDispatcher.registerEvent(this,"图片框4","被单击");

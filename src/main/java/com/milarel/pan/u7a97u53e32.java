@@ -1,5 +1,7 @@
 package com.milarel.pan;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -84,8 +86,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
         // The continue flag is read and written back unchanged, so the key keeps its default
         // handling after the page change.
         boolean 继续响应 = 是否能继续响应.get();
-        // 4 为返回键
-        if(键代码 == 4){
+        if(键代码 == KeyEvent.KEYCODE_BACK){
             if(浏览框1.可否后退()){
                 if(浏览框1.取地址().equals(u516cu7528u6a21u5757.loadUrl)||浏览框1.取地址().equals("about:blank")){
                     浏览框1.跳转("about:blank");
@@ -318,8 +319,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
     public boolean 检测安装包(String 包名){
         String[] 安装包数组;
         boolean 安装状态 = false;
-        安装状态 = false;
-        安装包数组 = (String[]) u5e94u7528u76f8u5173u7c7b.取普通应用包名();
+        安装包数组 = u5e94u7528u76f8u5173u7c7b.取普通应用包名();
 
         for(int i = 0,o=u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(安装包数组)); i < o; i++){
             if(包名.equals(安装包数组[i])){
