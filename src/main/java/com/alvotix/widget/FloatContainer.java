@@ -60,11 +60,11 @@ public class FloatContainer extends FrameLayout {
         super(view.getContext());
         // Overlay window type by API level: 26 and up require TYPE_APPLICATION_OVERLAY, and levels
         // 19 to 24 use TYPE_TOAST.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-        } else if (Build.VERSION.SDK_INT >= 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             wParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             wParams.type = WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             wParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -171,9 +171,7 @@ public class FloatContainer extends FrameLayout {
             ay = oy;
         }
         if (rawOffsetX != ax || rawOffsetY != ay) {
-            PropertyValuesHolder ph1 = PropertyValuesHolder.ofInt("x", wParams.x, (int) ax);
-            PropertyValuesHolder ph2 = PropertyValuesHolder.ofInt("y", wParams.y,(int)ay);
-            startAnimator(ph1, ph2);
+            startAnimator(PropertyValuesHolder.ofInt("x", wParams.x, (int) ax), PropertyValuesHolder.ofInt("y", wParams.y, (int) ay));
         }
     }
 
@@ -291,8 +289,8 @@ public class FloatContainer extends FrameLayout {
      * center. For example, a 600x400 window at ratio 1.5 with +20 becomes 630x420 and moves by
      * -15, -10.
      */
-    private void flushFigure(double percent) {
-        double width = Math.min(wParams.width, wParams.height) + percent;
+    private void flushFigure(double delta) {
+        double width = Math.min(wParams.width, wParams.height) + delta;
         double height;
         if (ratio > 1.0f) {
             height = width;
@@ -384,7 +382,7 @@ public class FloatContainer extends FrameLayout {
      * it on API 23 and above. Below 23 it always returns true.
      */
     public static boolean canFloat(@NonNull final Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(context)) {
                 AlertDialog dialog = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog).setMessage("小窗播放视频需要在应用设置中开启悬浮窗权限,是否前往开启权限?").setNegativeButton("否", null).setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override

@@ -75,7 +75,7 @@ public class ShowContainer extends Dialog {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Draws into the cutout only when the player is really full screen with state 1, so
             // the panel matches the player's area.
-            if (standardParent.isRealFullScreen() && standardParent.getScreenState() == 1) {
+            if (standardParent.isRealFullScreen() && standardParent.getScreenState() == StandardParent.SCREEN_FULL) {
                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             } else {
                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
