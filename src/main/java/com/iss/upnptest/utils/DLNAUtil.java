@@ -64,7 +64,7 @@ public class DLNAUtil {
 
                 } catch (ValidationException ex) {
                     ex.printStackTrace();
-                } catch (IOException | SecurityException ex2) {
+                } catch (IOException | SecurityException ex) {
                     // On an I/O or security failure the server is dropped so the next scan builds
                     // it again.
                     mediaServer = null;

@@ -74,11 +74,8 @@ public abstract class RealtimePositionInfo extends AsyncTask<Void, PositionInfo,
 
         // The times are turned from seconds into milliseconds for stringForTime, e.g. 125 s
         // becomes 125000 ms and prints "02:05".
-        long buff = relativeTimeNumber_long * 1000;
-        long buff2 = trackDurationNumber_long * 1000;
-
-        String strPlayedTime = stringForTime(buff); // 已播放时间
-        String strTotalTime = stringForTime(buff2); // 总时间
+        String strPlayedTime = stringForTime(relativeTimeNumber_long * 1000); // 已播放时间
+        String strTotalTime = stringForTime(trackDurationNumber_long * 1000); // 总时间
 
         // 用于外部界面刷新
         onProgressChanged(relativeTimeNumber_long, trackDurationNumber_long, strPlayedTime, strTotalTime);
@@ -99,11 +96,11 @@ public abstract class RealtimePositionInfo extends AsyncTask<Void, PositionInfo,
         int minutes = (int) ((totalSeconds / 60) % 60);
         int hours = (int) (totalSeconds / 3600);
         StringBuilder stringBuilder = new StringBuilder();
-        Formatter mFormatter = new Formatter(stringBuilder, Locale.getDefault());
+        Formatter formatter = new Formatter(stringBuilder, Locale.getDefault());
         if (hours > 0) {
-            return mFormatter.format("%d:%02d:%02d", hours, minutes, seconds).toString();
+            return formatter.format("%d:%02d:%02d", hours, minutes, seconds).toString();
         } else {
-            return mFormatter.format("%02d:%02d", minutes, seconds).toString();
+            return formatter.format("%02d:%02d", minutes, seconds).toString();
         }
     }
 

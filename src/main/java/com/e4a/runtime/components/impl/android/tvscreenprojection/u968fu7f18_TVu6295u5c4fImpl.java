@@ -117,7 +117,7 @@ public class u968fu7f18_TVu6295u5c4fImpl extends ComponentImpl implements u968fu
 			}
 			View view = View.inflate(mainActivity.getContext(), R.layout.sy_toup_device_layout,null);
 			dialogView = new ButtomDialogView(mainActivity.getContext(),view,false,true);
-			ListView listView = (ListView) view.findViewById(R.id.list_item);
+			ListView listView = view.findViewById(R.id.list_item);
 			listView.setDivider(new ColorDrawable(0));  //设置分隔线颜色 ,0表示透明
 			listView.setDividerHeight(0); //设置高度
 			listView.setSelector(SelectorFactory.newGeneralSelector()
@@ -127,7 +127,7 @@ public class u968fu7f18_TVu6295u5c4fImpl extends ComponentImpl implements u968fu
 					.create());
 			listView.setFadingEdgeLength(0);//滚动到边缘时的效果
 			listView.setVerticalScrollBarEnabled(true);//有滚动条
-			scanProgressView = (LinearLayout) view.findViewById(R.id.schedule);
+			scanProgressView = view.findViewById(R.id.schedule);
 			listView.setAdapter(listAdapter);
 			// The chosen device is stored globally in DLNAUtil, and 开始投屏 reads it from there. A
 			// device must therefore be selected before projection starts.
@@ -164,8 +164,7 @@ public class u968fu7f18_TVu6295u5c4fImpl extends ComponentImpl implements u968fu
 		Handler eventHandler = new Handler(mainActivity.getContext().getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
-				final int event = msg.what;
-				switch (event) {
+				switch (msg.what) {
 					case 20://投屏成功
 						控制_播放();
 						事件_投屏成功(DLNAUtil.getDeviceDisplay().toString());
@@ -195,7 +194,7 @@ public class u968fu7f18_TVu6295u5c4fImpl extends ComponentImpl implements u968fu
 						if (isChangeMap.get("CurrentMediaDuration")) {
 							事件_投屏进度发生改变(avtEntity.getCurrentTrackDurationTime(),avtEntity.getCurrentMediaDurationTime(),
 									avtEntity.getCurrentTrackDuration(),avtEntity.getCurrentMediaDuration());
-						};
+						}
 						if (isChangeMap.get("TransportState")) {
 							String transportState = avtEntity.getTransportState();
 							if ("PLAYING".equals(transportState)) {
