@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The rules FloatContainer's and ShowContainer's jobs rest on. */
+/** The rules that FloatContainer and ShowContainer rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRulesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -45,7 +45,7 @@ import java.util.*;
 
 import standin.tv.StandInTv;
 
-/** Casting to a TV (issue 6), with the stand-in TV in the app's registry. */
+/** Casting to a TV, with the stand-in TV in the app's registry. */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private App app;

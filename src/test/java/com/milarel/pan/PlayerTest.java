@@ -44,7 +44,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-/** The video player's jobs (issue 5), through 窗口1 from the app's own start. */
+/** The video player, through 窗口1 from the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final String URL = "http://127.0.0.1/v.mp4", BAD = "http://127.0.0.1/bad.mp4";

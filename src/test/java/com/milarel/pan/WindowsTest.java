@@ -44,7 +44,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The jobs of 窗口1 and 窗口2, from the app's own start. */
+/** What 窗口1 and 窗口2 do, from the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowsTest {
     private App app;
